@@ -1,0 +1,9 @@
+package com.garraren.taxi.taxivungtau.networking.model;
+
+public class BookCarResponse extends GeneralResponse {
+    private String IdBook;
+
+    public String getIdBook() {
+        return IdBook;
+    }
+}
