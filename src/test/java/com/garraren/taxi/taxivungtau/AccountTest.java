@@ -14,6 +14,7 @@ import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 1 to 5: the taxi server's address, logging in, signing up and the profile. */
@@ -30,6 +31,7 @@ public class AccountTest extends ServerTest {
         RecordedRequest request = took("POST", "/auth/forgotpwd?phone=0909", null);
         assertEquals("api.taxi.example:" + Config.GPS_SERVER_PORT, request.getHeader("Host"));
         assertEquals("C572", request.getHeader("companyId"));
+        assertNotNull(request.getHandshake());
     }
 
     @Test

@@ -13,13 +13,15 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * The README's example. MockWebServer stands in for the taxi server: it listens on
- * Config.GPS_SERVER_PORT, which the hosts file makes api.taxi.example reach.
+ * The README's example. MockWebServer stands in for the taxi server: it speaks TLS with a certificate
+ * that this JVM is made to trust, and listens on Config.GPS_SERVER_PORT, which the hosts file makes
+ * api.taxi.example reach.
  */
 public class Example {
 
     public static void main(String[] args) throws Exception {
         MockWebServer server = new MockWebServer();
+        server.useHttps(ServerTest.trustedServerCertificate(), false);
         server.enqueue(new MockResponse().setBody("{\"Status\":1,\"token\":\"tk-42\"}"));
         server.enqueue(new MockResponse().setBody("{\"CarTypes\":["
                 + "{\"Name\":\"Taxi 7 cho\",\"CarType\":\"SUV\",\"CountSeat\":7,\"NumberOrder\":2},"

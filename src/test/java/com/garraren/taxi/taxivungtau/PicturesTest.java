@@ -9,6 +9,7 @@ import com.garraren.taxi.taxivungtau.networking.model.CarItem;
 import com.garraren.taxi.taxivungtau.networking.model.CustomSimpleTarget;
 import com.garraren.taxi.taxivungtau.networking.model.ImageSimpleTarget;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,6 +33,13 @@ public class PicturesTest extends ServerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object[]> callbacks = new ArrayList<>();
+
+    /** The picture server is reached over plain HTTP, as Config.linkHinhXeCacLoai names it. */
+    @Before
+    @Override
+    public void startServer() throws Exception {
+        server.start(Integer.valueOf(com.garraren.taxi.taxivungtau.config.Config.GPS_SERVER_PORT));
+    }
 
     private void servePng(int width, int height) {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
