@@ -107,12 +107,12 @@ public class PlacesTest extends ServerTest {
         GoogleApiService google = RetrofitClient.getClient(server.url("/").toString()).create(GoogleApiService.class);
         GoogleAutocompleteResponse.Prediction prediction = google.getAutoCompleteSearchResults("K", "bai", "geocode",
                 "10.3,107.0", 5000).execute().body().getPredictions().get(0);
-        AddressResponse address = google.getAddressFromLatLng("10.34,107.08").execute().body();
+        AddressResponse address = google.getAddressFromLatLng("K", "10.34,107.08").execute().body();
         AddressResponse.Location location = google.getLatLngFromAddress("K", "Bai Sau").execute().body()
                 .getResults().get(0).getGeometry().getLocation();
 
         took("GET", "/maps/api/place/autocomplete/json?&key=K&input=bai&types=geocode&location=10.3%2C107.0&radius=5000", null);
-        took("GET", "/maps/api/geocode/json?key=2131755200&latlng=10.34%2C107.08", null);
+        took("GET", "/maps/api/geocode/json?&key=K&latlng=10.34%2C107.08", null);
         took("GET", "/maps/api/geocode/json?&key=K&address=Bai%20Sau", null);
         assertEquals("P1", prediction.getPlaceId());
         assertEquals("1 Ha Long", address.getResults().get(0).getFormattedAddress());

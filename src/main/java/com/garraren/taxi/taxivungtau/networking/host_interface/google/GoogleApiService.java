@@ -16,8 +16,9 @@ public interface GoogleApiService {
                                                                   @Query("location") String centerLoc,
                                                                   @Query("radius") long radius);
 
-    @GET("/maps/api/geocode/json?key=2131755200")
-    Call<AddressResponse> getAddressFromLatLng(@Query("latlng") String latlng);
+    @GET("/maps/api/geocode/json?")
+    Call<AddressResponse> getAddressFromLatLng(@Query("key") String openApiKey,
+                                               @Query("latlng") String latlng);
 
     @GET("/maps/api/geocode/json?")
     Call<AddressResponse> getLatLngFromAddress(@Query("key") String openApiKey,
