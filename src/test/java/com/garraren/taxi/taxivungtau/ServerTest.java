@@ -51,7 +51,6 @@ public abstract class ServerTest {
         }
         System.setProperty("javax.net.ssl.trustStore", file.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "trusted");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory();
     }
 
