@@ -5,7 +5,7 @@ import com.garraren.taxi.taxivungtau.networking.RetrofitClient;
 
 public class API {
 
-    public static final String HOST_SERVER = "https://" + "api.taxi.example".trim() + ":" + Config.GPS_SERVER_PORT;
+    public static final String HOST_SERVER = "https://api.taxi.example:" + Config.GPS_SERVER_PORT;
 
 
     public static ApiDataService getAPIService() {
