@@ -12,7 +12,7 @@ public interface GoogleApiService {
     @GET("/maps/api/place/autocomplete/json?")
     Call<GoogleAutocompleteResponse> getAutoCompleteSearchResults(@Query("key") String openApiKey,
                                                                   @Query("input") String keyWord,
-                                                                  @Query("types") String location,
+                                                                  @Query("types") String types,
                                                                   @Query("location") String centerLoc,
                                                                   @Query("radius") long radius);
 
