@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 to 5: the taxi server's address, logging in, signing up and the profile. */
+/** The taxi server's address, logging in, signing up and the profile. */
 public class AccountTest extends ServerTest {
 
     private static final String LOGGED_IN = "{\"Status\":1,\"token\":\"tk\"}";

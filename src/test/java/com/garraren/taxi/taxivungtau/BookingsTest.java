@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12 to 15 and 17: tickets, prices, bookings and SCC cards. */
+/** Tickets, prices, bookings and SCC cards. */
 public class BookingsTest extends ServerTest {
 
     private final DiaDiemModel from = new DiaDiemModel(10.34, 107.08, "Bai Truoc");

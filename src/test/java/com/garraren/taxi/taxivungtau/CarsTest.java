@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 20 to 22: a car type's fare and order, its picture URLs and a driver's avatar URL. */
+/** A car type's fare and order, its picture URLs and a driver's avatar URL. */
 @RunWith(RobolectricTestRunner.class)
 public class CarsTest {
 

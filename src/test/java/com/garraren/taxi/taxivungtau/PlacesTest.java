@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 6 to 11, 16, 18 and 19: what the taxi server, Google and the config file tell of places. */
+/** What the taxi server, Google and the config file tell of places. */
 public class PlacesTest extends ServerTest {
 
     private static final String DONE = "{\"Status\":1,\"Message\":\"ok\"}";
